@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the ad SDK's ad request, which belongs to an outside ad service: it carries
+ * nothing, since no ad is loaded.
+ */
+package com.google.ads;
+
+public class AdRequest {
+}
