@@ -49,9 +49,13 @@ public final class AppDriver {
 	/** Starts the activity of the home screen's tab, from the intent the tab holds. */
 	public static Activity openTab(GodWallpaper home, String tag) throws ClassNotFoundException {
 		ShadowTabHost tabs = shadowOf(home.getTabHost());
-		Intent intent = shadowOf(tabs.getSpecByTag(tag)).getContentAsIntent();
-		Class<? extends Activity> tab = Class.forName(intent.getComponent().getClassName())
+		return start(shadowOf(tabs.getSpecByTag(tag)).getContentAsIntent());
+	}
+
+	/** Starts the activity that the intent names, as the system would. */
+	public static Activity start(Intent intent) throws ClassNotFoundException {
+		Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
-		return Robolectric.buildActivity(tab, intent).setup().get();
+		return Robolectric.buildActivity(activity, intent).setup().get();
 	}
 }
