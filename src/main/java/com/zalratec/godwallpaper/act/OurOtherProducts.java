@@ -17,7 +17,6 @@ public class OurOtherProducts extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layourotherproducts);
-		setTitle(R.string.app_name);
 		WebView webView = (WebView) findViewById(R.id.webview);
 		webView.loadUrl(ConstGlobalVariables.OUR_OTHER_SOFTWARE_URL);
 	} // onCreate closed;
