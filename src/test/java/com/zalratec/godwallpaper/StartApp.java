@@ -28,7 +28,7 @@ public class StartApp {
 		Intent next = AppDriver.await(shadowOf(splash)::getNextStartedActivity);
 		System.out.println("Splash starts " + next.getComponent().getShortClassName());
 
-		GodWallpaper home = Robolectric.buildActivity(GodWallpaper.class, next).setup().get();
+		GodWallpaper home = (GodWallpaper) AppDriver.start(next);
 		TabHost tabHost = home.getTabHost();
 		System.out.println("Title: " + ((TextView) home.findViewById(R.id.title)).getText());
 		for (String tag : new String[] { "God", "Goddess" }) {
