@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +32,23 @@ public class SplashScreenTest {
 		Intent home = AppDriver.await(shadow::getNextStartedActivity);
 		assertTrue(System.nanoTime() - start >= 1500_000_000L);
 		assertEquals(GodWallpaper.class.getName(), home.getComponent().getClassName());
-		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK,
-				home.getFlags());
+		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK
+				| Intent.FLAG_ACTIVITY_NEW_TASK, home.getFlags());
 		assertEquals(R.anim.zoom_enter, shadow.getPendingTransitionEnterAnimationResourceId());
 		assertEquals(R.anim.zoom_exit, shadow.getPendingTransitionExitAnimationResourceId());
 
 		splash.stop();
 		assertTrue(splash.get().isFinishing());
+	}
+
+	@Test
+	public void startsNothingOnceStoppedDuringItsDelay() throws Exception {
+		ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class)
+				.setup().pause().stop();
+		for (int i = 0; i < 40; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
+		assertNull(shadowOf(splash.get()).peekNextStartedActivity());
 	}
 }

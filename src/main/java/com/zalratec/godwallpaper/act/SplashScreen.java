@@ -20,6 +20,7 @@ public class SplashScreen extends Activity implements Runnable {
 	 * Delay in milliseconds before moving on.
 	 */
 	private final int SPLASH_DISPLAY_LENGHT = 1500;
+	private Thread splashThread;
 	/**
 	 * Built on the UI thread, so nextOperations runs there even though the message comes from a
 	 * worker thread.
@@ -51,12 +52,14 @@ public class SplashScreen extends Activity implements Runnable {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		// Finishing once hidden keeps the splash out of the back stack.
+		// Finishing once hidden keeps the splash out of the back stack; interrupting the delay
+		// keeps it from bringing the home screen up afterwards.
+		splashThread.interrupt();
 		finish();
 	}
 
 	private void startInnerThread() {
-		Thread splashThread = new Thread(this);
+		splashThread = new Thread(this);
 		splashThread.start();
 	}
 
@@ -78,7 +81,7 @@ public class SplashScreen extends Activity implements Runnable {
 		// The clear flags leave GodWallpaper as the root of a fresh task.
 		Intent homeScreen = new Intent(getApplicationContext(),
 				GodWallpaper.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-				| Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				| Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
 		startActivity(homeScreen);
 		overridePendingTransition(R.anim.zoom_enter, R.anim.zoom_exit);
 	}
