@@ -45,10 +45,8 @@ public class SplashScreenTest {
 	public void startsNothingOnceStoppedDuringItsDelay() throws Exception {
 		ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class)
 				.setup().pause().stop();
-		for (int i = 0; i < 40; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(50);
-		}
+		Thread.sleep(2000);
+		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(shadowOf(splash.get()).peekNextStartedActivity());
 	}
 }
