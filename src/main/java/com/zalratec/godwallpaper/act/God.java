@@ -146,11 +146,11 @@ public class God extends Activity {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 0:
+			case HeavyLifter.SUCCESS:
 				Toast.makeText(God.this, "Wallpaper set", Toast.LENGTH_SHORT)
 						.show();
 				break;
-			case 1:
+			case HeavyLifter.FAIL:
 				Toast.makeText(God.this, "Uh oh, can't do that right now",
 						Toast.LENGTH_SHORT).show();
 				break;

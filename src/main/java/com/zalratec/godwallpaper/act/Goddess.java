@@ -147,11 +147,11 @@ public class Goddess extends Activity {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 0:
+			case HeavyLifter.SUCCESS:
 				Toast.makeText(Goddess.this, "Wallpaper set",
 						Toast.LENGTH_SHORT).show();
 				break;
-			case 1:
+			case HeavyLifter.FAIL:
 				Toast.makeText(Goddess.this, "Uh oh, can't do that right now",
 						Toast.LENGTH_SHORT).show();
 				break;
